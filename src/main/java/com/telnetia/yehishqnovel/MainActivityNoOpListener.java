@@ -1,0 +1,16 @@
+package com.telnetia.yehishqnovel;
+
+import o2.b_2;
+
+/**
+ * A listener that does nothing when it is called.
+ */
+public final class MainActivityNoOpListener implements b_2 {
+    /**
+     * Lets MainActivity pass t_2.a a b_2 that ignores the call.
+     */
+    @Override
+    public void a() {
+        // No-op.
+    }
+}
