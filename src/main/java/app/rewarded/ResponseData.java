@@ -1,0 +1,7 @@
+package app.rewarded;
+
+/**
+ * The response that a RewardedPayload holds.
+ */
+public final class ResponseData {
+}
