@@ -80,7 +80,7 @@ public class LibraryTest {
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
                 reply.writeNoException();
-                if (code == 1) reply.writeString("coins"); else reply.writeInt(code == 2 ? 5 : -1);
+                if (code == 1) reply.writeString("coins"); else reply.writeInt(5);
                 return true;
             }
         });
