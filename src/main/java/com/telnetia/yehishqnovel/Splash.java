@@ -13,6 +13,8 @@ import ui.SplashTimer;
 public class Splash extends BaseActivity {
 
   public long delay;
+  private Handler handler;
+  private SplashTimer countDownTimer;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -26,7 +28,8 @@ public class Splash extends BaseActivity {
       }
 
     // Create a handler to handle the delay
-    new Handler().postDelayed(new Runnable() {
+    handler = new Handler();
+    handler.postDelayed(new Runnable() {
       // This runs 5000 ms after onCreate, the same length as the SplashTimer countdown below, so
       // change both together. finish keeps Back on the menu from returning to Splash.
       @Override
@@ -44,9 +47,17 @@ public class Splash extends BaseActivity {
     TextView timerTextView = findViewById(R.id.timer);
 
     // Create a countdown timer with a duration of 5 seconds
-    SplashTimer countDownTimer = new SplashTimer(this, 5000L, timerTextView);
+    countDownTimer = new SplashTimer(this, 5000L, timerTextView);
 
     // Start the countdown timer
     countDownTimer.start();
+  }
+
+  @Override
+  public void onDestroy() {
+    // Leaving early cancels the pending menu start and the countdown.
+    handler.removeCallbacksAndMessages(null);
+    countDownTimer.cancel();
+    super.onDestroy();
   }
 }

@@ -65,9 +65,10 @@ public class menu extends g_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A configuration change recreates menu; any other destruction ends the process with
+        // status 0, so no activity of the app outlives it.
+        if (isChangingConfigurations()) return;
         finish();
-        // Any destruction of menu ends the process with status 0, so no activity of the app
-        // outlives it.
         System.exit(defaultValue);
     }
 }

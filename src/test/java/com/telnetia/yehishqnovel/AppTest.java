@@ -104,6 +104,10 @@ public class AppTest {
         assertEquals(0, exitStatus(() -> controller.get().findViewById(R.id.exit).performClick()));
         assertTrue(controller.get().isFinishing());
         assertEquals(0, exitStatus(controller::destroy));
+        ActivityController<menu> rotated = Robolectric.buildActivity(menu.class).setup();
+        menu before = rotated.get();
+        assertThrows(AssertionError.class, () -> exitStatus(rotated::recreate));
+        assertNotSame(before, rotated.get());
     }
 
     @Test
