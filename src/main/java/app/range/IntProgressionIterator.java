@@ -2,13 +2,13 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import t5.e_2;
+import kotlin.collections.IntIterator;
 
 /**
  * An iterator over the values from {@code first} to {@code last}.
  * {@code step} is the number by which the value is incremented on each step.
  */
-public final class IntProgressionIterator extends e_2 {
+public final class IntProgressionIterator extends IntIterator {
     public final int end;
     public final int step;
     public boolean more;

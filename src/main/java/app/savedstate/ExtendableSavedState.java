@@ -3,13 +3,14 @@ package app.savedstate;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.AbsSavedState;
 
-import q.h_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Saved state that keeps a map of named {@link Bundle}s next to the superstate.
  */
-public final class ExtendableSavedState extends r0.a_2 {
+public final class ExtendableSavedState extends AbsSavedState {
 
   /**
    * Creator from a Parcel.
@@ -32,7 +33,7 @@ public final class ExtendableSavedState extends r0.a_2 {
         }
       };
 
-  public final h_2<String, Bundle> states;
+  public final SimpleArrayMap<String, Bundle> states;
 
   /**
    * Reads in the same order writeToParcel writes: superstate, entry count, key array, then bundle
@@ -47,7 +48,7 @@ public final class ExtendableSavedState extends r0.a_2 {
     source.readStringArray(keys);
     final Bundle[] states = new Bundle[size];
     source.readTypedArray(states, Bundle.CREATOR);
-    this.states = new h_2<>(size);
+    this.states = new SimpleArrayMap<>(size);
     for (int index = 0; index < size; ++index) {
       this.states.put(keys[index], states[index]);
     }
@@ -64,16 +65,16 @@ public final class ExtendableSavedState extends r0.a_2 {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    out.writeParcelable(this.i, flags);
-    final int size = states.k;
+    out.writeParcelable(getSuperState(), flags);
+    final int size = states.size();
     out.writeInt(size);
     final String[] keys = new String[size];
     final Bundle[] states = new Bundle[size];
     // Keys and bundles are written as parallel arrays, and the constructor pairs them again by
     // index.
     for (int index = 0; index < size; ++index) {
-      keys[index] = this.states.h(index);
-      states[index] = this.states.j(index);
+      keys[index] = this.states.keyAt(index);
+      states[index] = this.states.valueAt(index);
     }
     out.writeStringArray(keys);
     out.writeTypedArray(states, 0);
