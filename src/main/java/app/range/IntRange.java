@@ -4,9 +4,6 @@ package app.range;
  * A range of values of type `Int`.
  */
 public final class IntRange extends IntProgression {
-    static {
-        IntRange EMPTY = new IntRange(1, 0);
-    }
     public IntRange(int start, int endInclusive){
         super(start, endInclusive, 1);
 

@@ -46,8 +46,7 @@ public class MainActivity extends g_2 implements f_2, d_2 {
         // MainActivity2's even though both open Sha.pdf. It defaults to page 0.
         retrievedPage = preferences.getInt("retrievedPage", 0);
 
-        int savedPage = retrievedPage;
-        pageNumber = savedPage;
+        pageNumber = retrievedPage;
 
         SharedPreferences sharedPreferences = getSharedPreferences("PDFReader", MODE_PRIVATE);
 

@@ -21,7 +21,7 @@ public class Splash extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_splash);
       // Hide the action bar
-      v_2 c = (v_2) u();
+      v_2 c = u();
       if (!c.q) {
           c.q = true;
           c.g(false);

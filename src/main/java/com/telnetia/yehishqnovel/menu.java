@@ -22,14 +22,14 @@ public class menu extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
         // Hide the action bar
-        v_2 c = (v_2) u();
+        v_2 c = u();
         if (!c.q) {
             c.q = true;
             c.g(false);
         }
 
-        RelativeLayout txt1 = (RelativeLayout) findViewById(R.id.tx1);
-        RelativeLayout txt2 = (RelativeLayout) findViewById(R.id.tx2);
+        RelativeLayout txt1 = findViewById(R.id.tx1);
+        RelativeLayout txt2 = findViewById(R.id.tx2);
 
 
         txt1.setOnClickListener(new FirstOptionListener(this));
