@@ -15,10 +15,10 @@ public final class RewardItemProxy extends BinderProxyBase implements RewardItem
     public final String getRewardType() {
         // Transaction code 1 returns the reward type.
         Parcel reply = transactAndReadReply(obtainParcel(), 1);
-        String readString = reply.readString();
+        String rewardType = reply.readString();
         // Read the value before recycling, because a recycled reply parcel must not be read again.
         reply.recycle();
-        return readString;
+        return rewardType;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class RewardItemProxy extends BinderProxyBase implements RewardItem
         // Transaction code 2 returns the reward amount.
         Parcel reply = transactAndReadReply(obtainParcel(), 2);
         // The reply holds one int, read in the same order the remote side wrote it.
-        int readInt = reply.readInt();
+        int rewardAmount = reply.readInt();
         reply.recycle();
-        return readInt;
+        return rewardAmount;
     }
 }

@@ -21,10 +21,10 @@ public class Splash extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_splash);
       // Hide the action bar
-      v_2 c = u();
-      if (!c.q) {
-          c.q = true;
-          c.g(false);
+      v_2 actionBar = u();
+      if (!actionBar.q) {
+          actionBar.q = true;
+          actionBar.g(false);
       }
 
     // Create a handler to handle the delay

@@ -15,17 +15,17 @@ import ui.SecondOptionListener;
 
 public class menu extends g_2 {
 
-    public static final int defaultValue = 0;
+    public static final int EXIT_STATUS = 0;
     @Override
     @SuppressLint("MissingInflatedId")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
         // Hide the action bar
-        v_2 c = u();
-        if (!c.q) {
-            c.q = true;
-            c.g(false);
+        v_2 actionBar = u();
+        if (!actionBar.q) {
+            actionBar.q = true;
+            actionBar.g(false);
         }
 
         RelativeLayout txt1 = findViewById(R.id.tx1);
@@ -44,8 +44,8 @@ public class menu extends g_2 {
 
         finish();
         // finish alone would close only this screen. System.exit then ends the whole process with
-        // status defaultValue, 0.
-        System.exit(defaultValue);
+        // status 0.
+        System.exit(EXIT_STATUS);
     }
 
     //More Apps
@@ -69,6 +69,6 @@ public class menu extends g_2 {
         // status 0, so no activity of the app outlives it.
         if (isChangingConfigurations()) return;
         finish();
-        System.exit(defaultValue);
+        System.exit(EXIT_STATUS);
     }
 }
